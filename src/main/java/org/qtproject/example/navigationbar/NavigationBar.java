@@ -18,7 +18,7 @@ public class NavigationBar extends QtActivity {
         // getIdentifier returns 0 when the platform lacks this resource; then no bar is assumed.
         int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
 
-        return id > 0 ? resources.getBoolean(id) : false;
+        return id > 0 && resources.getBoolean(id);
     }
 
     public int getNavigationBarHeight()
